@@ -23,6 +23,8 @@ class MongoSqlMapLiteral(elementType: IElementType) : SqlCollectionLiteralExpres
     return resolveKeyToSelf(processor, state)
   }
 
+  private fun resolveKeyToSelf(processor: SqlScopeProcessor, state: ResolveState) = processor.execute(this, state)
+
   // Skips enclosing aliases, nested literals and set assignments; true if the first other ancestor is a SELECT clause
   private fun inSqlClause(): Boolean = parents(false).firstOrNull {it !is SqlAsExpression && it !is SqlCollectionLiteralExpressionImpl && it !is SqlSetAssignment} is SqlSelectClause
 
