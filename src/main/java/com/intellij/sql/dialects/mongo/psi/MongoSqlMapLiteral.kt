@@ -16,7 +16,7 @@ class MongoSqlMapLiteral(elementType: IElementType) : SqlCollectionLiteralExpres
     // Only places nested inside this literal see its declarations; returning true lets resolution
     // continue elsewhere.
     if (!isParentOf(place)) return true
-    if (!inSqlClause()) return super.processDeclarations(processor, state, lastParent, place)
+    if (!inSelectClause()) return super.processDeclarations(processor, state, lastParent, place)
 
     // Inside a SELECT clause, keys resolve to this map literal itself rather than through the
     // inherited declaration processing.
@@ -26,7 +26,7 @@ class MongoSqlMapLiteral(elementType: IElementType) : SqlCollectionLiteralExpres
   private fun resolveKeyToSelf(processor: SqlScopeProcessor, state: ResolveState) = processor.execute(this, state)
 
   // Skips enclosing aliases, nested literals and set assignments; true if the first other ancestor is a SELECT clause
-  private fun inSqlClause(): Boolean = parents(false).firstOrNull {it !is SqlAsExpression && it !is SqlCollectionLiteralExpressionImpl && it !is SqlSetAssignment} is SqlSelectClause
+  private fun inSelectClause(): Boolean = parents(false).firstOrNull {it !is SqlAsExpression && it !is SqlCollectionLiteralExpressionImpl && it !is SqlSetAssignment} is SqlSelectClause
 
   override fun computeDasType(): DasType = getMapLiteralType()
 }
